@@ -1,0 +1,12 @@
+// Stands in for Kawa's gnu.mapping.Values: empty is the unspecified value, which writes nothing.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class Values {
+  public static final Values empty = new Values();
+
+  public static void writeValues(Object value, Consumer out) {
+    if (value != empty) out.writeObject(value);
+  }
+}
