@@ -15,6 +15,7 @@ import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.WebViewer;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -49,7 +50,7 @@ public class Look implements Component {
   }
 
   public void ClassifyImageData(String path) {
-    Bitmap image = BitmapFactory.decodeFile(path);
+    Bitmap image = new File(path).isFile() ? BitmapFactory.decodeFile(path) : null;
     if (image == null) {
       EventDispatcher.dispatchEvent(this, "Error", ERROR_IMAGE_UNREADABLE);
       return;
