@@ -124,7 +124,8 @@ public class runtime implements Runnable {
       case "text":
         return value instanceof CharSequence || value instanceof Number || value instanceof Symbol || value instanceof LList ? value.toString() : null;
       case "number":
-        if (value instanceof Number || !(value instanceof CharSequence)) return value instanceof Number ? value : null;
+        if (value instanceof Number) return value;
+        if (!(value instanceof CharSequence)) return null;
         try {
           return IntNum.make(Integer.parseInt(value.toString().trim()));
         } catch (NumberFormatException notInt) {

@@ -50,6 +50,7 @@ public class GetNamedPart {
     }
     if (value instanceof CharSequence && type == String.class) return value.toString();
     if (type == boolean.class) type = Boolean.class;
-    return value == null ? (type.isPrimitive() ? NO : null) : type.isInstance(value) ? value : NO;
+    if (value == null) return type.isPrimitive() ? NO : null;
+    return type.isInstance(value) ? value : NO;
   }
 }

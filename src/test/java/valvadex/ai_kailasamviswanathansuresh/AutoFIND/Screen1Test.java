@@ -21,8 +21,9 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.TextComponent;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import java.awt.image.BufferedImage;
@@ -30,6 +31,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import javax.imageio.ImageIO;
 import kawa.lib.misc;
 import org.junit.Rule;
@@ -70,11 +72,11 @@ public class Screen1Test {
     return file;
   }
 
-  private static String text(Object label) {
-    return ((TextView) ((com.google.appinventor.components.runtime.TextComponent) label).getView()).getText().toString();
+  private static String text(TextComponent label) {
+    return label.getView().getText().toString();
   }
 
-  private static void click(com.google.appinventor.components.runtime.TextComponent button) {
+  private static void click(TextComponent button) {
     button.getView().performClick();
     idle();
   }
@@ -107,8 +109,8 @@ public class Screen1Test {
   }
 
   /** Runs the handler bound to component$event, as the component raising it would. */
-  private static void raise(Object component, String event, Object... args) {
-    EventDispatcher.dispatchEvent((com.google.appinventor.components.runtime.Component) component, event, args);
+  private static void raise(Component component, String event, Object... args) {
+    EventDispatcher.dispatchEvent(component, event, args);
     idle();
   }
 
@@ -152,6 +154,7 @@ public class Screen1Test {
     assertEquals("(red 0.75)", text(screen.LogLabel));
     assertEquals("red", text(screen.ObjectLabel));
     assertEquals("red", spoken());
+    assertEquals(Locale.US, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getCurrentLanguage());
   }
 
   @Test
