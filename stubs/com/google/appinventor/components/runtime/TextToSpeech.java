@@ -13,8 +13,12 @@ public class TextToSpeech {
     engine = new android.speech.tts.TextToSpeech(container.$form(), status -> { });
   }
 
+  /** Kept as the two-letter code that Locale takes. */
   public void Country(String country) {
     this.country = country;
+    for (String code : Locale.getISOCountries()) {
+      if (new Locale("", code).getISO3Country().equalsIgnoreCase(country)) this.country = code;
+    }
   }
 
   public void Language(String language) {
@@ -22,11 +26,7 @@ public class TextToSpeech {
   }
 
   public void Speak(String text) {
-    String region = country;
-    for (String code : Locale.getISOCountries()) {
-      if (new Locale("", code).getISO3Country().equalsIgnoreCase(country)) region = code;
-    }
-    engine.setLanguage(new Locale(language, region));
+    engine.setLanguage(new Locale(language, country));
     engine.speak(text, android.speech.tts.TextToSpeech.QUEUE_FLUSH, null, text);
   }
 }
