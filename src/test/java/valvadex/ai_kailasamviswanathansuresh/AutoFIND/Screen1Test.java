@@ -3,6 +3,7 @@ package valvadex.ai_kailasamviswanathansuresh.AutoFIND;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -28,6 +30,7 @@ import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -40,6 +43,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -53,10 +57,12 @@ public class Screen1Test {
   private static final int BLUE = 0xFF0000FF;
   private static final int YELLOW = 0xFFFFFF00;
 
+  private ActivityController<Screen1> controller;
+
   private Screen1 start() {
-    Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    controller = Robolectric.buildActivity(Screen1.class).setup();
     idle();
-    return screen;
+    return controller.get();
   }
 
   private static void idle() {
@@ -98,8 +104,16 @@ public class Screen1Test {
     click(screen.btnsnap);
     Intent request = shadowOf(screen).getNextStartedActivity();
     assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
-    File output = new File(((Uri) request.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-    java.nio.file.Files.copy(photo.toPath(), output.toPath());
+    // the phone is turned sideways for the photo: the screen is not made anew, and keeps the request
+    Configuration sideways = new Configuration(screen.getResources().getConfiguration());
+    sideways.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    controller.configurationChange(sideways);
+    assertSame(screen, controller.get());
+    Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+    assertEquals("content", output.getScheme());
+    try (OutputStream out = screen.getContentResolver().openOutputStream(output)) {
+      java.nio.file.Files.copy(photo.toPath(), out);
+    }
     shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent());
     idle();
   }

@@ -1,13 +1,12 @@
 // Stands in for App Inventor's Camera: TakePicture has the camera app write a photo to a file of
-// the app's and raises AfterPicture with that file's path. Without the camera permission it asks
-// for it and throws PermissionException.
+// the app's, through PhotoProvider, and raises AfterPicture with that file's path. Without the
+// camera permission it asks for it and throws PermissionException.
 package com.google.appinventor.components.runtime;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import com.google.appinventor.components.runtime.errors.PermissionException;
@@ -34,7 +33,8 @@ public class Camera implements Component {
       throw new PermissionException(Manifest.permission.CAMERA);
     }
     photo = new File(form.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "photo_" + System.currentTimeMillis() + ".jpg");
-    form.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo)), requestCode);
+    form.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, PhotoProvider.uri(form, photo))
+        .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION), requestCode);
   }
 
   private void taken(int resultCode, Intent data) {
