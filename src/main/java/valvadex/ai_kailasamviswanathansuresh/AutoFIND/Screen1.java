@@ -1038,53 +1038,53 @@ public class Screen1 extends Form implements Runnable {
     this.lookupHandlerMethod = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
     // The null-value thunk carries a source-location property so runtime errors inside it can be
     // attributed.
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 18, (Object)null, 0);
+    ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
     moduleMethod.setProperty("source-location", "/tmp/runtime8442570147866654509.scm:622");
     nullValueThunk = moduleMethod;
     this.defineMethod = new ModuleMethod(frame, 19, "$define", 0);
     // Thunks without a name are only reached through the queues or static fields, never by symbol
     // lookup.
-    thresholdThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-    screenPropertiesThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-    horizontalArrangement1InitRepl = new ModuleMethod(frame, 22, (Object)null, 0);
-    horizontalArrangement1Init = new ModuleMethod(frame, 23, (Object)null, 0);
-    imagePicker1InitRepl = new ModuleMethod(frame, 24, (Object)null, 0);
-    imagePicker1Init = new ModuleMethod(frame, 25, (Object)null, 0);
+    thresholdThunk = new ModuleMethod(frame, 20, null, 0);
+    screenPropertiesThunk = new ModuleMethod(frame, 21, null, 0);
+    horizontalArrangement1InitRepl = new ModuleMethod(frame, 22, null, 0);
+    horizontalArrangement1Init = new ModuleMethod(frame, 23, null, 0);
+    imagePicker1InitRepl = new ModuleMethod(frame, 24, null, 0);
+    imagePicker1Init = new ModuleMethod(frame, 25, null, 0);
     // Event handlers get their full event symbol as name. That same symbol is the key
     // addToFormEnvironment binds them under.
     this.ImagePicker1$AfterPicking = new ModuleMethod(frame, 26, IMAGE_PICKER1_AFTER_PICKING, 0);
-    logLabelInitRepl = new ModuleMethod(frame, 27, (Object)null, 0);
-    logLabelInit = new ModuleMethod(frame, 28, (Object)null, 0);
-    objectLabelInitRepl = new ModuleMethod(frame, 29, (Object)null, 0);
-    objectLabelInit = new ModuleMethod(frame, 30, (Object)null, 0);
-    image1InitRepl = new ModuleMethod(frame, 31, (Object)null, 0);
-    image1Init = new ModuleMethod(frame, 32, (Object)null, 0);
-    horizontalArrangement2InitRepl = new ModuleMethod(frame, 33, (Object)null, 0);
-    horizontalArrangement2Init = new ModuleMethod(frame, 34, (Object)null, 0);
-    image2InitRepl = new ModuleMethod(frame, 35, (Object)null, 0);
-    image2Init = new ModuleMethod(frame, 36, (Object)null, 0);
-    horizontalArrangement3InitRepl = new ModuleMethod(frame, 37, (Object)null, 0);
-    horizontalArrangement3Init = new ModuleMethod(frame, 38, (Object)null, 0);
-    btnsnapInitRepl = new ModuleMethod(frame, 39, (Object)null, 0);
-    btnsnapInit = new ModuleMethod(frame, 40, (Object)null, 0);
+    logLabelInitRepl = new ModuleMethod(frame, 27, null, 0);
+    logLabelInit = new ModuleMethod(frame, 28, null, 0);
+    objectLabelInitRepl = new ModuleMethod(frame, 29, null, 0);
+    objectLabelInit = new ModuleMethod(frame, 30, null, 0);
+    image1InitRepl = new ModuleMethod(frame, 31, null, 0);
+    image1Init = new ModuleMethod(frame, 32, null, 0);
+    horizontalArrangement2InitRepl = new ModuleMethod(frame, 33, null, 0);
+    horizontalArrangement2Init = new ModuleMethod(frame, 34, null, 0);
+    image2InitRepl = new ModuleMethod(frame, 35, null, 0);
+    image2Init = new ModuleMethod(frame, 36, null, 0);
+    horizontalArrangement3InitRepl = new ModuleMethod(frame, 37, null, 0);
+    horizontalArrangement3Init = new ModuleMethod(frame, 38, null, 0);
+    btnsnapInitRepl = new ModuleMethod(frame, 39, null, 0);
+    btnsnapInit = new ModuleMethod(frame, 40, null, 0);
     this.btnsnap$Click = new ModuleMethod(frame, 41, BTNSNAP_CLICK, 0);
-    btnfindInitRepl = new ModuleMethod(frame, 42, (Object)null, 0);
-    btnfindInit = new ModuleMethod(frame, 43, (Object)null, 0);
+    btnfindInitRepl = new ModuleMethod(frame, 42, null, 0);
+    btnfindInit = new ModuleMethod(frame, 43, null, 0);
     this.btnfind$Click = new ModuleMethod(frame, 44, BTNFIND_CLICK, 0);
-    button1InitRepl = new ModuleMethod(frame, 45, (Object)null, 0);
-    button1Init = new ModuleMethod(frame, 46, (Object)null, 0);
+    button1InitRepl = new ModuleMethod(frame, 45, null, 0);
+    button1Init = new ModuleMethod(frame, 46, null, 0);
     this.Button1$Click = new ModuleMethod(frame, 47, BUTTON1_CLICK, 0);
-    horizontalArrangement4InitRepl = new ModuleMethod(frame, 48, (Object)null, 0);
-    horizontalArrangement4Init = new ModuleMethod(frame, 49, (Object)null, 0);
-    webViewer1InitRepl = new ModuleMethod(frame, 50, (Object)null, 0);
-    webViewer1Init = new ModuleMethod(frame, 51, (Object)null, 0);
-    myLookInitRepl = new ModuleMethod(frame, 52, (Object)null, 0);
-    myLookInit = new ModuleMethod(frame, 53, (Object)null, 0);
+    horizontalArrangement4InitRepl = new ModuleMethod(frame, 48, null, 0);
+    horizontalArrangement4Init = new ModuleMethod(frame, 49, null, 0);
+    webViewer1InitRepl = new ModuleMethod(frame, 50, null, 0);
+    webViewer1Init = new ModuleMethod(frame, 51, null, 0);
+    myLookInitRepl = new ModuleMethod(frame, 52, null, 0);
+    myLookInit = new ModuleMethod(frame, 53, null, 0);
     this.MyLook$ClassifierReady = new ModuleMethod(frame, 54, MY_LOOK_CLASSIFIER_READY, 0);
     this.MyLook$Error = new ModuleMethod(frame, 55, MY_LOOK_ERROR, 4097);
     this.MyLook$GotClassification = new ModuleMethod(frame, 56, MY_LOOK_GOT_CLASSIFICATION, 4097);
-    textToSpeech1InitRepl = new ModuleMethod(frame, 57, (Object)null, 0);
-    textToSpeech1Init = new ModuleMethod(frame, 58, (Object)null, 0);
+    textToSpeech1InitRepl = new ModuleMethod(frame, 57, null, 0);
+    textToSpeech1Init = new ModuleMethod(frame, 58, null, 0);
     this.Camera1$AfterPicture = new ModuleMethod(frame, 59, CAMERA1_AFTER_PICTURE, 4097);
   }
 
