@@ -111,7 +111,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public LList formDoAfterCreation;
   public final ModuleMethod getSimpleNameMethod;
-  public final ModuleMethod onCreate;
+  public final ModuleMethod onCreateMethod;
   public final ModuleMethod androidLogFormMethod;
   public final ModuleMethod addToFormEnvironmentMethod;
   public final ModuleMethod lookupInFormEnvironmentMethod;
@@ -1021,7 +1021,7 @@ public class Screen1 extends Form implements Runnable {
     // The second argument is the selector the frame receives when the method is applied, so each
     // number must stay unique within this frame.
     this.getSimpleNameMethod = new ModuleMethod(frame, 1, GET_SIMPLE_NAME, 4097);
-    this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+    this.onCreateMethod = new ModuleMethod(frame, 2, "onCreate", 4097);
     this.androidLogFormMethod = new ModuleMethod(frame, 3, ANDROID_LOG_FORM, 4097);
     this.addToFormEnvironmentMethod = new ModuleMethod(frame, 4, ADD_TO_FORM_ENVIRONMENT, 8194);
     this.lookupInFormEnvironmentMethod = new ModuleMethod(frame, 5, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
