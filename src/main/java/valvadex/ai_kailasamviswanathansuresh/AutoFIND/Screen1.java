@@ -344,9 +344,8 @@ public class Screen1 extends Form implements Runnable {
    * the symbol abc.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     // Names are consed onto the front while walking the list, so they come out reversed; a
     // non-symbol element fails the cast.
     while (rest != LList.Empty) {
@@ -590,7 +589,7 @@ public class Screen1 extends Form implements Runnable {
           exception.printStackTrace();
           // When the form's own PermissionNeeded handler fails, the failure is shown as an error
           // alert rather than turned into another PermissionDenied event.
-          if ((this == component) ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(exception);
             return false;
           }
@@ -631,7 +630,7 @@ public class Screen1 extends Form implements Runnable {
       } catch (PermissionException exception) {
         exception.printStackTrace();
         // The same PermissionNeeded rule applies as in dispatchEvent.
-        if ((this == component) ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -649,7 +648,7 @@ public class Screen1 extends Form implements Runnable {
    * that exact form, such as btnsnap$Click. Null names are passed on as null.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
+    return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
 
   /**
@@ -674,11 +673,10 @@ public class Screen1 extends Form implements Runnable {
       // The form is bound under its own name first, because top-level components use FORM_NAME as
       // their container name.
       this.addToFormEnvironment(FORM_NAME, this);
-      LList eventsToRegister = this.eventsToRegister;
-      // Events are registered in reverse order of addTo Events calls, since that list is never
+      // Events are registered in reverse order of addToEvents calls, since that list is never
       // reversed.
-      for (Object eventsToRegister2 = eventsToRegister; eventsToRegister2 != LList.Empty; eventsToRegister2 = ((Pair)eventsToRegister2).getCdr()) {
-        Object event = ((Pair)eventsToRegister2).getCar();
+      for (Object events = this.eventsToRegister; events != LList.Empty; events = ((Pair)events).getCdr()) {
+        Object event = ((Pair)events).getCar();
         Object componentName = lists.car.apply1(event);
         String componentNameString = componentName == null ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(event);
@@ -699,10 +697,9 @@ public class Screen1 extends Form implements Runnable {
         }
         // First pass: creates each component inside its container and binds it both to the
         // matching Java field and to the form environment.
-        for (Object creationOrder2 = creationOrder; creationOrder2 != LList.Empty; creationOrder2 = ((Pair)creationOrder2).getCdr()) {
-          Object component = ((Pair)creationOrder2).getCar();
+        for (Object entries = creationOrder; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
+          Object component = ((Pair)entries).getCar();
           Object componentName = lists.caddr.apply1(component);
-          lists.cadddr.apply1(component);
           Object type = lists.cadr.apply1(component);
           Object containerName = lists.car.apply1(component);
           // The container must already be bound, or the lookup gives FALSE and the constructor
@@ -723,19 +720,17 @@ public class Screen1 extends Form implements Runnable {
         }
         // Second pass: applies designer properties only after every component exists. MyLook's
         // thunk needs WebViewer1 to be bound.
-        for (Object creationOrder3 = creationOrder; creationOrder3 != LList.Empty; creationOrder3 = ((Pair)creationOrder3).getCdr()) {
-          Object component = ((Pair)creationOrder3).getCar();
-          lists.caddr.apply1(component);
+        for (Object entries = creationOrder; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
+          Object component = ((Pair)entries).getCar();
           Object initThunk = lists.cadddr.apply1(component);
           // FALSE marks a component with no property thunk, as with TaifunCamera1 and Camera1.
           if (initThunk != Boolean.FALSE) Scheme.applyToArgs.apply1(initThunk);
         }
         // Third pass: each component is initialized only after all properties on every component
         // have been set.
-        for (Object creationOrder4 = creationOrder; creationOrder4 != LList.Empty; creationOrder4 = ((Pair)creationOrder4).getCdr()) {
-          Object component = ((Pair)creationOrder4).getCar();
+        for (Object entries = creationOrder; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
+          Object component = ((Pair)entries).getCar();
           Object componentName = lists.caddr.apply1(component);
-          lists.cadddr.apply1(component);
           this.callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError e) {
@@ -1038,9 +1033,8 @@ public class Screen1 extends Form implements Runnable {
     this.lookupHandlerMethod = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
     // The null-value thunk carries a source-location property so runtime errors inside it can be
     // attributed.
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime8442570147866654509.scm:622");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime8442570147866654509.scm:622");
     this.defineMethod = new ModuleMethod(frame, 19, "$define", 0);
     // Thunks without a name are only reached through the queues or static fields, never by symbol
     // lookup.
@@ -1108,8 +1102,7 @@ public class Screen1 extends Form implements Runnable {
     // The form environment is named after the form, Screen1. Globals go to a separate environment
     // named Screen1-global-vars.
     this.formEnvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
-    this.globalVarEnvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
+    this.globalVarEnvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars").toString());
     // Cleared here and set again by $define once run() has returned.
     Screen1 = null;
     this.formNameSymbol = FORM_NAME;
