@@ -133,7 +133,7 @@ public class Screen1Test {
   }
 
   @Test
-  public void job1StartShowsTheScreenWithItsDesignerProperties() {
+  public void startShowsTheScreenWithItsDesignerProperties() {
     Screen1 screen = Robolectric.buildActivity(Screen1.class).create().get();
     assertEquals("AI2 Look Extension Demo", screen.getTitle().toString());
     assertEquals("Text for Label1", text(screen.LogLabel));
@@ -154,14 +154,14 @@ public class Screen1Test {
   }
 
   @Test
-  public void job2ClassifierReadyHidesTheWebViewer() {
+  public void classifierReadyHidesTheWebViewer() {
     Screen1 screen = start();
     assertEquals("ready", text(screen.LogLabel));
     assertEquals(View.GONE, screen.WebViewer1.getView().getVisibility());
   }
 
   @Test
-  public void job3PickedImageIsClassified() throws Exception {
+  public void pickedImageIsClassified() throws Exception {
     Screen1 screen = start();
     pick(screen, image(RED, RED, BLUE, RED));
     assertTrue(new File(screen.Image1.Picture()).isFile());
@@ -172,7 +172,7 @@ public class Screen1Test {
   }
 
   @Test
-  public void job4SnapShowsThePhotoWithoutClassifyingIt() throws Exception {
+  public void snapShowsThePhotoWithoutClassifyingIt() throws Exception {
     Screen1 screen = start();
     snap(screen, image(GREEN, GREEN));
     assertTrue(screen.Image2.Picture().endsWith(".jpg"));
@@ -181,7 +181,7 @@ public class Screen1Test {
   }
 
   @Test
-  public void job5And6FindClassifiesTheSnappedPhoto() throws Exception {
+  public void findClassifiesTheSnappedPhoto() throws Exception {
     Screen1 screen = start();
     snap(screen, image(GREEN, BLUE, GREEN, GREEN));
     click(screen.btnfind);
@@ -191,7 +191,7 @@ public class Screen1Test {
   }
 
   @Test
-  public void job6BestScoreBelowTheThresholdIsUnknownAndSilent() throws Exception {
+  public void bestScoreBelowTheThresholdIsUnknownAndSilent() throws Exception {
     Screen1 screen = start();
     pick(screen, image(RED, GREEN, BLUE, YELLOW));
     assertEquals("(red 0.25)", text(screen.LogLabel));
@@ -200,14 +200,14 @@ public class Screen1Test {
   }
 
   @Test
-  public void job7FindBeforeAnyPhotoShowsTheClassifierError() {
+  public void findBeforeAnyPhotoShowsTheClassifierError() {
     Screen1 screen = start();
     click(screen.btnfind);
     assertEquals("Error Number : 3", text(screen.LogLabel));
   }
 
   @Test
-  public void job8ClearEmptiesBothLabelsAndRunsNoOtherHandler() throws Exception {
+  public void clearEmptiesBothLabelsAndRunsNoOtherHandler() throws Exception {
     Screen1 screen = start();
     pick(screen, image(RED));
     click(screen.Button1);
@@ -217,7 +217,7 @@ public class Screen1Test {
   }
 
   @Test
-  public void job9FailingHandlerShowsTheAlertThatEndsTheApplication() {
+  public void failingHandlerShowsTheAlertThatEndsTheApplication() {
     Screen1 screen = start();
     raise(screen.MyLook, "GotClassification", "not a list of rows");
     AlertDialog alert = alert();
